@@ -22,4 +22,9 @@ class UnfilledAd<L extends AdListener> implements Ad {
             }
         });
     }
+
+    /** Drops the listener, so a pending report no longer reaches it. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -79,6 +79,9 @@ public class EmailActivity extends AppCompatActivity  {
      * one of those fires.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add1));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -103,7 +106,6 @@ public class EmailActivity extends AppCompatActivity  {
                 spinner.setVisibility(View.INVISIBLE);
                 tv_pb_setc.setVisibility(View.INVISIBLE);
                 startActivity(intent);
-                StartAppAd.showAd(EmailActivity.this);
 
             }
 
@@ -123,6 +125,14 @@ public class EmailActivity extends AppCompatActivity  {
             }
         });
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 }

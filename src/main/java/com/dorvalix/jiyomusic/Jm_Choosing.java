@@ -312,6 +312,20 @@ public class Jm_Choosing extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        adView1.destroy();
+        adView2.destroy();
+        adView3.destroy();
+        adView4.destroy();
+        nativeAd_od.destroy();
+        super.onDestroy();
+    }
+
     protected void createDialog() {
         mdialod = new Dialog(this);
         mdialod.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -385,6 +399,9 @@ public class Jm_Choosing extends AppCompatActivity {
      * the dialog whether or not the ad loaded.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add3));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override

@@ -81,10 +81,22 @@ public class MobileActivity extends AppCompatActivity{
      * onInterstitialDismissed or onError, so it waits until one of them fires.
      */
     private void showInterstitial() {
-        // Load an interstitial ad; it is shown once loaded
+        // Load an interstitial ad; it is shown once loaded. The replaced one is destroyed, so
+        // its callbacks no longer fire.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interestial_add1));
         interstitialAd.setAdListener(new InterstitialListener());
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
     class InterstitialListener implements InterstitialAdListener {
 
@@ -108,7 +120,6 @@ public class MobileActivity extends AppCompatActivity{
             tv_pb_setc.setVisibility(View.INVISIBLE);
             // A failed load still opens the next screen, so the user is not left on this one.
             startActivity(intent);
-            StartAppAd.showAd(MobileActivity.this);
         }
 
         @Override

@@ -19,14 +19,18 @@ public class MyConstant {
 
     /**
      * Loads an interstitial with the same ad unit id into the shared static field, and a later
-     * call replaces it. It shows as soon as it loads. On failure it shows a toast and a StartApp
-     * ad. This method never opens another screen.
+     * call destroys and replaces it; it is released when dismissed or failed. It shows as soon as
+     * it loads. On failure it shows a toast and a StartApp ad. This method never opens another
+     * screen.
      */
     public static void loadfacebookAd(Context context){
         SharedPreferences settings = context.getSharedPreferences("Pref", 0);
         int ad_count = settings.getInt("fb",0);
 
             // Load an interstitial ad; it is shown once loaded
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.interestial_add1));
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -36,13 +40,17 @@ public class MyConstant {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-
+                    // Released once done, so the static field holds no finished screen.
+                    interstitialAd.destroy();
+                    interstitialAd = null;
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     Toast.makeText(context, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                     StartAppAd.showAd(context);
+                    interstitialAd.destroy();
+                    interstitialAd = null;
                 }
 
                 @Override
