@@ -45,19 +45,19 @@ public class EmailActivity extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile);
-       text = (TextView) findViewById(R.id.text);
+       text = findViewById(R.id.text);
        // The heading is set in code, so editing it in the layout has no effect.
        text.setText("Enter Your EmailId");
-        tv_start = (TextView) findViewById(R.id.tv_start);
-        mobile_string = (EditText) findViewById(R.id.mobile_string);
-        spinner = (ProgressBar)findViewById(R.id.progressBar_setc);
+        tv_start = findViewById(R.id.tv_start);
+        mobile_string = findViewById(R.id.mobile_string);
+        spinner = findViewById(R.id.progressBar_setc);
         spinner.setVisibility(View.INVISIBLE);
-        tv_start = (TextView) findViewById(R.id.tv_start);
-        tv_pb_setc = (TextView) findViewById(R.id.tv_pb_setc);
+        tv_start = findViewById(R.id.tv_start);
+        tv_pb_setc = findViewById(R.id.tv_pb_setc);
         tv_pb_setc.setVisibility(View.INVISIBLE);
 
-        banner_ads_Jms=(LinearLayout) findViewById(R.id.banner_ads_Jms);
-        banner_ll_Jms=(LinearLayout) findViewById(R.id.banner_ll_Jms);
+        banner_ads_Jms=findViewById(R.id.banner_ads_Jms);
+        banner_ll_Jms=findViewById(R.id.banner_ll_Jms);
 
         tv_start.setOnClickListener(new View.OnClickListener() {
             @Override

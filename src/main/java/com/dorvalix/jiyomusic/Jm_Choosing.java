@@ -86,51 +86,51 @@ public class Jm_Choosing extends AppCompatActivity {
         setContentView(R.layout.activity_jm__choosing);
 
 
-        btn_hindi = (Button) findViewById(R.id.btn_hindi);
-        btn_english = (Button) findViewById(R.id.btn_english);
-        btn_tamil = (Button) findViewById(R.id.btn_tamil);
-        btn_telugu = (Button) findViewById(R.id.btn_telugu);
-        btn_punjabi = (Button) findViewById(R.id.btn_punjabi);
-        btn_marathi = (Button) findViewById(R.id.btn_marathi);
-        btn_gujarati = (Button) findViewById(R.id.btn_gujarati);
-        btn_bengali = (Button) findViewById(R.id.btn_bengali);
-        btn_kannada = (Button) findViewById(R.id.btn_kannada);
-        btn_bhojpuri = (Button) findViewById(R.id.btn_bhojpuri);
-        btn_malayalam = (Button) findViewById(R.id.btn_malayalam);
-        btn_urdu = (Button) findViewById(R.id.btn_urdu);
-        btn_haryanvi = (Button) findViewById( R.id.btn_haryanvi);
-        btn_rajasthani = (Button) findViewById(R.id.btn_rajasthani);
-        btn_odia = (Button) findViewById(R.id.btn_odia);
-        btn_assamese = (Button) findViewById( R.id.btn_assamese);
+        btn_hindi = findViewById(R.id.btn_hindi);
+        btn_english = findViewById(R.id.btn_english);
+        btn_tamil = findViewById(R.id.btn_tamil);
+        btn_telugu = findViewById(R.id.btn_telugu);
+        btn_punjabi = findViewById(R.id.btn_punjabi);
+        btn_marathi = findViewById(R.id.btn_marathi);
+        btn_gujarati = findViewById(R.id.btn_gujarati);
+        btn_bengali = findViewById(R.id.btn_bengali);
+        btn_kannada = findViewById(R.id.btn_kannada);
+        btn_bhojpuri = findViewById(R.id.btn_bhojpuri);
+        btn_malayalam = findViewById(R.id.btn_malayalam);
+        btn_urdu = findViewById(R.id.btn_urdu);
+        btn_haryanvi = findViewById( R.id.btn_haryanvi);
+        btn_rajasthani = findViewById(R.id.btn_rajasthani);
+        btn_odia = findViewById(R.id.btn_odia);
+        btn_assamese = findViewById( R.id.btn_assamese);
 
-        iv_back_Jmc = (ImageView) findViewById(R.id.iv_back_Jmc);
-        tv_head_Jmc = (TextView) findViewById(R.id.tv_head_Jmc);
+        iv_back_Jmc = findViewById(R.id.iv_back_Jmc);
+        tv_head_Jmc = findViewById(R.id.tv_head_Jmc);
 
-        add_nb_Jmc =  (LinearLayout) findViewById(R.id.add_nb_Jmc);
-        native_banner_container_Jmc = (LinearLayout) findViewById(R.id.native_banner_container_Jmc);
+        add_nb_Jmc =  findViewById(R.id.add_nb_Jmc);
+        native_banner_container_Jmc = findViewById(R.id.native_banner_container_Jmc);
 
 
-        banner_ads1_Jmc=(LinearLayout) findViewById(R.id.banner_ads1_Jmc);
-        banner_ll1_Jmc =(LinearLayout) findViewById(R.id.banner_ll1_Jmc);
+        banner_ads1_Jmc=findViewById(R.id.banner_ads1_Jmc);
+        banner_ll1_Jmc =findViewById(R.id.banner_ll1_Jmc);
 
-        banner_ads2_Jmc=(LinearLayout) findViewById(R.id.banner_ads2_Jmc);
-        banner_ll2_Jmc =(LinearLayout) findViewById(R.id.banner_ll2_Jmc);
+        banner_ads2_Jmc=findViewById(R.id.banner_ads2_Jmc);
+        banner_ll2_Jmc =findViewById(R.id.banner_ll2_Jmc);
 
-        banner_ads3_Jmc=(LinearLayout) findViewById(R.id.banner_ads3_Jmc);
-        banner_ll3_Jmc =(LinearLayout) findViewById(R.id.banner_ll3_Jmc);
+        banner_ads3_Jmc=findViewById(R.id.banner_ads3_Jmc);
+        banner_ll3_Jmc =findViewById(R.id.banner_ll3_Jmc);
 
-        banner_ads4_Jmc =(LinearLayout) findViewById(R.id.banner_ads4_Jmc);
-        banner_ll4_Jmc = (LinearLayout) findViewById(R.id.banner_ll4_Jmc);
+        banner_ads4_Jmc =findViewById(R.id.banner_ads4_Jmc);
+        banner_ll4_Jmc = findViewById(R.id.banner_ll4_Jmc);
 
-        spinner = (ProgressBar)findViewById(R.id.progressBar_Jmc);
+        spinner = findViewById(R.id.progressBar_Jmc);
         spinner.setVisibility(View.INVISIBLE);
-        tv_pb_Jmc= (TextView) findViewById(R.id.tv_pb_Jmc);
+        tv_pb_Jmc= findViewById(R.id.tv_pb_Jmc);
         tv_pb_Jmc.setVisibility(View.INVISIBLE);
-        ll_pd_Jmc = (LinearLayout) findViewById(R.id.ll_pd_Jmc);
+        ll_pd_Jmc = findViewById(R.id.ll_pd_Jmc);
         // The loading overlay (both layouts, spinner and label) starts hidden and is shown only by
         // clickButton.
         ll_pd_Jmc.setVisibility(View.INVISIBLE);
-        ll_main_pd_Jmc =(LinearLayout) findViewById(R.id.ll_main_pd_Jmc);
+        ll_main_pd_Jmc =findViewById(R.id.ll_main_pd_Jmc);
         ll_main_pd_Jmc.setVisibility(View.INVISIBLE);
 
         // All ad slots start loading on creation. Each call adds its view to a container looked up
@@ -334,9 +334,9 @@ public class Jm_Choosing extends AppCompatActivity {
         // cancelable.
         mdialod.setCanceledOnTouchOutside(false);
         mdialod.setCancelable(true);
-        yes_od =(Button) mdialod.findViewById(R.id.yes_od);
-        no_od =(Button) mdialod.findViewById(R.id.no_od);
-        add_ll_od =(LinearLayout) mdialod.findViewById(R.id.add_ll_od);
+        yes_od =mdialod.findViewById(R.id.yes_od);
+        no_od =mdialod.findViewById(R.id.no_od);
+        add_ll_od =mdialod.findViewById(R.id.add_ll_od);
 
         yes_od.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -372,7 +372,7 @@ public class Jm_Choosing extends AppCompatActivity {
                 // The container is looked up in the dialog, not the activity, because it belongs
                 // to the openweb_dialog layout. The border is added only after the ad renders, so
                 // a slot that never fills shows no frame.
-                LinearLayout native_ad_container = (LinearLayout) mdialod.findViewById(R.id.native_main_container_od);
+                LinearLayout native_ad_container = mdialod.findViewById(R.id.native_main_container_od);
                 View adView = NativeAdView.render(Jm_Choosing.this, nativeAd_od, NativeAdView.Type.HEIGHT_300);
                 native_ad_container.addView(adView);
                 add_ll_od.setBackgroundResource(R.drawable.ads_border);

@@ -17,7 +17,7 @@ public class Jm_Rules extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jm__rules);
-        tv_start_Jmr = (TextView) findViewById(R.id.tv_start_Jmr);
+        tv_start_Jmr = findViewById(R.id.tv_start_Jmr);
 
         tv_start_Jmr.setOnClickListener(new View.OnClickListener() {
             @Override

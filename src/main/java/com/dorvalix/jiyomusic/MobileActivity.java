@@ -47,7 +47,7 @@ public class MobileActivity extends AppCompatActivity{
         setContentView(R.layout.activity_mobile);
         tv_start = findViewById(R.id.tv_start);
         mobile_string = findViewById(R.id.mobile_string);
-        spinner = (ProgressBar) findViewById(R.id.progressBar_setc);
+        spinner = findViewById(R.id.progressBar_setc);
         spinner.setVisibility(View.INVISIBLE);
         tv_start = findViewById(R.id.tv_start);
         tv_pb_setc=findViewById(R.id.tv_pb_setc);
