@@ -32,12 +32,12 @@ public class MobileActivity extends AppCompatActivity{
     TextView tv_start;
     int permission_All = 1;
 
-    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private Intent intent;
     LinearLayout ll_pd_Jms,ll_main_pd_Jms;
     LinearLayout banner_ll_Jms,banner_ads_Jms;
     TextView tv_pb_Jms,tv_pb_setc;
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
     private NativeAd nativeAd, nativeAd_ed;
     private ProgressBar spinner;
 
@@ -86,7 +86,7 @@ public class MobileActivity extends AppCompatActivity{
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interestial_add1));
+        interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add1));
         interstitialAd.setAdListener(new InterstitialListener());
         interstitialAd.loadAd();
     }
