@@ -24,7 +24,7 @@ public class MyConstant {
      * screen.
      */
     public static void loadfacebookAd(Context context){
-        SharedPreferences settings = context.getSharedPreferences("Pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Pref", Context.MODE_PRIVATE);
         int ad_count = settings.getInt("fb",0);
 
             // Load an interstitial ad; it is shown once loaded
