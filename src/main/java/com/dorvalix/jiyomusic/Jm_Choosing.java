@@ -373,8 +373,7 @@ public class Jm_Choosing extends AppCompatActivity {
                 // to the openweb_dialog layout. The border is added only after the ad renders, so
                 // a slot that never fills shows no frame.
                 LinearLayout native_ad_container = mdialod.findViewById(R.id.native_main_container_od);
-                View adView = NativeAdView.render(Jm_Choosing.this, nativeAd_od, NativeAdView.Type.HEIGHT_300);
-                native_ad_container.addView(adView);
+                native_ad_container.addView(NativeAdView.render(Jm_Choosing.this, nativeAd_od, NativeAdView.Type.HEIGHT_300));
                 add_ll_od.setBackgroundResource(R.drawable.ads_border);
             }
 

@@ -32,7 +32,7 @@ public class MyConstant {
                 interstitialAd.destroy();
             }
             interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.interestial_add1));
-            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
 
@@ -70,8 +70,7 @@ public class MyConstant {
                 public void onLoggingImpression(Ad ad) {
 
                 }
-            };
-            interstitialAd.setAdListener(interstitialAdListener);
+            });
             interstitialAd.loadAd();
         }
 
